@@ -1,0 +1,82 @@
+package com.ralnebex.hellovideoindian.Adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.ralnebex.hellovideoindian.Class.Video_Playing;
+import com.ralnebex.hellovideoindian.R;
+import com.ralnebex.hellovideoindian.Videos_Json_.API_Category_Videos;
+
+import java.util.List;
+
+/**
+ * First slice of the video list: rows 0 to 49 map directly to list indexes 0 to 49.
+ */
+public class AVideoLIst_One extends RecyclerView.Adapter<AVideoLIst_One.MyViewHolder> {
+
+    Activity mcontax;
+    List<API_Category_Videos> list_video;
+
+    public AVideoLIst_One(Activity mcontx, List<API_Category_Videos> list_vd) {
+        //constructor
+        this.mcontax = mcontx;
+        this.list_video = list_vd;
+
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_video, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder,  int position) {
+
+
+        // The count is fixed at 50, so list_video must hold at least 50 entries or get() throws.
+        Glide.with(mcontax).load(list_video.get(position).getThumbnailUrl()).into(holder.imageView);
+        holder.rl_play.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                Intent i = new Intent(mcontax, Video_Playing.class);
+                // The position sent is the list index, which equals the row here because the
+                // offset is 0.
+                i.putExtra("position", position);
+                mcontax.startActivity(i);
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return 50;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        RelativeLayout rl_play;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.img);
+            rl_play = itemView.findViewById(R.id.rl_play);
+
+
+
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.ralnebex.hellovideoindian.Adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.ralnebex.hellovideoindian.Class.Video_Playing;
+import com.ralnebex.hellovideoindian.R;
+import com.ralnebex.hellovideoindian.Videos_Json_.API_Category_Videos;
+
+import java.util.List;
+
+/**
+ * Second slice of the video list. Rows 0 to 49 map to list indexes 50 to 99.
+ */
+public class AVideoList_Two extends RecyclerView.Adapter<AVideoList_Two.MyViewHolder> {
+
+    Activity cntx;
+    List<API_Category_Videos> videos;
+
+
+    public AVideoList_Two(Activity co, List<API_Category_Videos> videolist) {
+        //constructor
+        this.cntx = co;
+        this.videos = videolist;
+
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.item_video, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder,  int i) {
+
+        // Offset 50, so row 3 reads entry 53. The list must hold at least 100 entries or get()
+        // throws.
+        final int pos = i + 50;
+
+        Glide.with(cntx).load(videos.get(pos).getThumbnailUrl()).into(holder.imageView);
+
+        holder.rl_play.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i = new Intent(cntx, Video_Playing.class);
+                // The player receives the offset list index, not the row number.
+                i.putExtra("position", pos);
+                cntx.startActivity(i);
+
+            }
+        });
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return 50;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        RelativeLayout rl_play;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.img);
+            rl_play = itemView.findViewById(R.id.rl_play);
+
+        }
+    }
+
+}

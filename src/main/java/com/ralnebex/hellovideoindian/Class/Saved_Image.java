@@ -1,0 +1,158 @@
+package com.ralnebex.hellovideoindian.Class;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.ralnebex.hellovideoindian.Ads.AllAdsKeyPlace;
+import com.ralnebex.hellovideoindian.Interface.Saved_Images;
+import com.ralnebex.hellovideoindian.R;
+import com.google.android.material.internal.NavigationMenu;
+
+import io.github.yavski.fabspeeddial.FabSpeedDial;
+
+import java.io.File;
+import java.io.IOException;
+
+import org.apache.commons.io.FileUtils;
+
+/**
+ * Shows one saved status from intent extras. A speed-dial menu offers download to "Status Saver",
+ * share to one fixed app, or share through a chooser.
+ */
+public class Saved_Image extends AppCompatActivity implements Saved_Images {
+    FabSpeedDial fabSpeedDial;
+    ImageView imageView;
+    ImageView playIcon;
+    /**
+     * These hold the literal values of Intent.EXTRA_STREAM, a generic image MIME type and
+     * Intent.ACTION_SEND.
+     */
+    String extraStream = "android.intent.extra.STREAM";
+    String imageMime = "image/*";
+    String sendAction = "android.intent.action.SEND";
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.story_image_activity);
+        AllAdsKeyPlace.LoadInterstitialAds(this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
+        this.imageView = (ImageView) findViewById(R.id.story_image);
+        this.playIcon = (ImageView) findViewById(R.id.playButtonImage);
+        this.fabSpeedDial = (FabSpeedDial) findViewById(R.id.download_story_btn);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+        BindView();
+    }
+
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home, the Up arrow enabled in onCreate. Finishing returns to
+        // the previous screen.
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public void BindView() {
+        // "imagePath" is the file that gets copied and shared. "name" should be that file's name,
+        // because the scan path and the toast are built as folder plus name. "uri" must not be
+        // null, since endsWith is called on it.
+        final String stringExtra = getIntent().getStringExtra("imagePath");
+        final String stringExtra2 = getIntent().getStringExtra("name");
+        String stringExtra3 = getIntent().getStringExtra("uri");
+        Glide.with(this).load(stringExtra3).into(this.imageView);
+        // 0 is VISIBLE and 4 is INVISIBLE. Invisible keeps the icon's layout space, so the layout
+        // does not shift.
+        if (stringExtra3.endsWith(".mp4")) {
+            this.playIcon.setVisibility(0);
+        } else {
+            this.playIcon.setVisibility(4);
+        }
+        this.fabSpeedDial.setMenuListener(new FabSpeedDial.MenuListener() {
+            public boolean onPrepareMenu(NavigationMenu navigationMenu) {
+                return true;
+            }
+
+            public void onMenuClosed() {
+            }
+
+            public boolean onMenuItemSelected(MenuItem menuItem) {
+                int itemId = menuItem.getItemId();
+                if (itemId == R.id.action_download_image) {
+                    // Makes sure the target folder exists before copying into it.
+                    Saved_Image.this.SavedcheckFolderView();
+                    File file = new File(stringExtra);
+                    String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Status Saver/";
+                    try {
+                        // A failed copy is only logged. The scan and the toast below still run.
+                        FileUtils.copyFileToDirectory(file, new File(str));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    MediaScannerConnection.scanFile(Saved_Image.this, new String[]{str + stringExtra2}, new String[]{"image/jpeg*/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
+                        public void onMediaScannerConnected() {
+                        }
+
+                        public void onScanCompleted(String str, Uri uri) {
+                            Log.d("path: ", str);
+                        }
+                    });
+                    Toast.makeText(Saved_Image.this, "Saved to: " + str + stringExtra2, 1).show();
+                }
+                if (itemId == R.id.action_setas_image) {
+                    Uri parse = Uri.parse(stringExtra);
+                    Intent intent = new Intent(Saved_Image.this.sendAction);
+                    intent.setType(Saved_Image.this.imageMime);
+                    intent.putExtra(Saved_Image.this.extraStream, parse);
+                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
+                    // stream URI.
+                    intent.addFlags(1);
+                    // Limited to a single package. If starting it fails, the catch below shows a
+                    // toast instead of crashing.
+                    intent.setPackage("com.whatsapp");
+                    try {
+                        Saved_Image.this.startActivity(Intent.createChooser(intent, "Share Image using"));
+                    } catch (ActivityNotFoundException unused) {
+                        Toast.makeText(Saved_Image.this, "No application found to open this file.", 1).show();
+                    }
+                } else if (itemId == R.id.action_share_image) {
+                    Uri parse2 = Uri.parse(stringExtra);
+                    Intent intent2 = new Intent(Saved_Image.this.sendAction);
+                    intent2.setType(Saved_Image.this.imageMime);
+                    intent2.putExtra(Saved_Image.this.extraStream, parse2);
+                    Saved_Image.this.startActivity(Intent.createChooser(intent2, "Share Via"));
+                }
+                // Every item counts as handled, including ids not matched above.
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public void SavedcheckFolderView() {
+        String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Status Saver/";
+        File file = new File(str);
+        boolean exists = file.exists();
+        if (!exists) {
+            exists = file.mkdir();
+        }
+        if (exists) {
+            Log.d("Folder", "Already Created");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralnebex.hellovideoindian.Interface;
+
+/**
+ * Implementers expose only BindView; this contract declares nothing else.
+ */
+public interface Saved_ImagePreview {
+    void BindView();
+}

@@ -1,0 +1,165 @@
+package com.ralnebex.hellovideoindian.sdkData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one entry of the Cross_platform_data list. Each field is bound to the JSON key in
+ * its SerializedName, so renaming a Java field is harmless, but changing a key string breaks
+ * parsing.
+ */
+public class CrossPlatformDatum {
+
+    @SerializedName("AppName")
+    @Expose
+    private String appName;
+    @SerializedName("PackageName")
+    @Expose
+    private String packageName;
+    @SerializedName("AId")
+    @Expose
+    private String aId;
+    @SerializedName("DAId")
+    @Expose
+    private String dAId;
+    /**
+     * Downloads and Views arrive as strings. Any numeric use must parse them and handle a missing
+     * key, which leaves the field null.
+     */
+    @SerializedName("Downloads")
+    @Expose
+    private String downloads;
+    @SerializedName("Views")
+    @Expose
+    private String views;
+    @SerializedName("PromoBanner")
+    @Expose
+    private String promoBanner;
+    @SerializedName("Logo")
+    @Expose
+    private String logo;
+    /**
+     * The key keeps the spelling "ShortDiscription" because it must match the server's JSON
+     * exactly.
+     */
+    @SerializedName("ShortDiscription")
+    @Expose
+    private String shortDiscription;
+    @SerializedName("PrimaryLogos")
+    @Expose
+    private String primaryLogos;
+    @SerializedName("ssbanner")
+    @Expose
+    private String ssbanner;
+    @SerializedName("Icon")
+    @Expose
+    private String icon;
+    @SerializedName("TId")
+    @Expose
+    private String tId;
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getAId() {
+        return aId;
+    }
+
+    public void setAId(String aId) {
+        this.aId = aId;
+    }
+
+    public String getDAId() {
+        return dAId;
+    }
+
+    public void setDAId(String dAId) {
+        this.dAId = dAId;
+    }
+
+    public String getDownloads() {
+        return downloads;
+    }
+
+    public void setDownloads(String downloads) {
+        this.downloads = downloads;
+    }
+
+    public String getViews() {
+        return views;
+    }
+
+    public void setViews(String views) {
+        this.views = views;
+    }
+
+    public String getPromoBanner() {
+        return promoBanner;
+    }
+
+    public void setPromoBanner(String promoBanner) {
+        this.promoBanner = promoBanner;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public String getShortDiscription() {
+        return shortDiscription;
+    }
+
+    public void setShortDiscription(String shortDiscription) {
+        this.shortDiscription = shortDiscription;
+    }
+
+    public String getPrimaryLogos() {
+        return primaryLogos;
+    }
+
+    public void setPrimaryLogos(String primaryLogos) {
+        this.primaryLogos = primaryLogos;
+    }
+
+    public String getSsbanner() {
+        return ssbanner;
+    }
+
+    public void setSsbanner(String ssbanner) {
+        this.ssbanner = ssbanner;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getTId() {
+        return tId;
+    }
+
+    public void setTId(String tId) {
+        this.tId = tId;
+    }
+
+}
