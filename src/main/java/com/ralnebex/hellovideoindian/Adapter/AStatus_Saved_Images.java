@@ -81,9 +81,7 @@ public class AStatus_Saved_Images extends RecyclerView.Adapter<AStatus_Saved_Ima
     @Override
     public int getItemCount() {
         Log.e("AAAA", "getItemCount: " + filesList.size());
-        // One less than the list size is reported. With 5 files, rows 0 to 3 are bound and the
-        // last file is not shown.
-        return filesList.size() - 1;
+        return filesList.size();
     }
 
 

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.ralnebex.hellovideoindian.Ads.AllAdsKeyPlace;
+import com.ralnebex.hellovideoindian.AppController;
 import com.ralnebex.hellovideoindian.Class.Activity_Start;
 import com.ralnebex.hellovideoindian.Common;
 import com.ralnebex.hellovideoindian.OtherClasses.Utills;
@@ -19,12 +20,15 @@ import com.ralnebex.hellovideoindian.sdkData.APIClient;
 import com.ralnebex.hellovideoindian.sdkData.APIInterface;
 import com.ralnebex.hellovideoindian.sdkData.AccountwiseApp;
 import com.ralnebex.hellovideoindian.sdkData.AllHotlink;
+import com.ralnebex.hellovideoindian.sdkData.AppData;
 import com.ralnebex.hellovideoindian.sdkData.AppPrefrence;
 import com.ralnebex.hellovideoindian.sdkData.CrossPlatformDatum;
 import com.ralnebex.hellovideoindian.sdkData.JsonData;
 import com.ralnebex.hellovideoindian.sdkData.SdkMainModel;
 import com.ralnebex.hellovideoindian.sdkData.VideoAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,6 +170,9 @@ public class SplashActivity extends Activity {
                         }
                     }
 
+
+                    // AppData's fields carry the same JSON keys, so Gson maps the entries into it.
+                    AppController.appList.addAll(new Gson().<List<AppData>>fromJson(new Gson().toJson(Common.crossPlatformData), new TypeToken<List<AppData>>() {}.getType()));
 
                     // When no hotlink arrived, sdkAdData falls back to every promo entry gathered
                     // above.
