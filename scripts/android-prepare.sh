@@ -12,7 +12,7 @@ unpack() { # $1: the AAR, $2: where its classes go
     local d="$T/aar-x/$(basename "$1" .aar)" j pkg
     mkdir -p "$d/cls"; unzip -qo "$1" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -qo "$j" -d "$d/cls" -x 'META-INF/*'
+        [ -f "$j" ] && unzip -qo "$j" -d "$d/cls" -x 'META-INF/*' 2>/dev/null || true
     done
     cp -r "$d/cls/." "$2/"
     [ -d "$d/res" ] || return 0
