@@ -1,26 +1,22 @@
 package com.ralnebex.hellovideoindian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.ralnebex.hellovideoindian.Ads.AllAdsKeyPlace;
 import com.ralnebex.hellovideoindian.Class.Activity_Start;
 import com.ralnebex.hellovideoindian.MoreApps.SkipActivity;
-import com.ralnebex.hellovideoindian.MoreApps.SplashActivity;
 import com.ralnebex.hellovideoindian.OtherClasses.Utills;
 import com.ralnebex.hellovideoindian.sdkData.AppPrefrence;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StandInServer;
 
@@ -33,20 +29,10 @@ public class SplashTest {
         TestEnv.reset();
     }
 
-    /** Runs the splash until its 6 s timer has started another screen, and returns that screen. */
-    private static Intent runSplash() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestEnv.waitFor(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return shadowOf(splash).getNextStartedActivity();
-    }
-
     @Test
     public void loadsCatalogueAndPromoThenOpensPromoScreen() throws Exception {
         TestEnv.server();
-        Intent next = runSplash();
+        Intent next = TestEnv.runSplash();
         TestEnv.waitFor(() -> Utills.videolist.size() == 200);
         assertEquals(SkipActivity.class.getName(), next.getComponent().getClassName());
         // 3 hotlinks, 3 cross-platform and 2 account-wise entries; the first two hotlinks are ad data.
@@ -57,18 +43,14 @@ public class SplashTest {
         assertEquals("false", Common.CF);
         assertTrue(Common.CURL.startsWith("https://play.google.com/"));
         assertEquals(2, AllAdsKeyPlace.videoAds.size());
-        assertEquals("1", new AppPrefrence(splash()).getAds_On_Off());
-    }
-
-    private static android.content.Context splash() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
+        assertEquals("1", new AppPrefrence(RuntimeEnvironment.getApplication()).getAds_On_Off());
     }
 
     @Test
     public void unreachableServerGoesToLaunchMenu() throws Exception {
         StandInServer gone = TestEnv.serverWithPromo(null);
         gone.stop();
-        Intent next = runSplash();
+        Intent next = TestEnv.runSplash();
         assertEquals(Activity_Start.class.getName(), next.getComponent().getClassName());
         assertTrue(Common.crossPlatformData.isEmpty());
     }
@@ -76,15 +58,8 @@ public class SplashTest {
     @Test
     public void recordWithoutSettingsStillMovesOn() throws Exception {
         TestEnv.serverWithPromo("{\"All_hotlink\":[{\"AppName\":\"One\",\"PackageName\":\"com.example.one\"}]}");
-        Intent next = runSplash();
+        Intent next = TestEnv.runSplash();
         assertEquals(SkipActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(null, Common.CF);
-    }
-
-    @Test
-    public void unknownPackageGoesToLaunchMenu() throws Exception {
-        TestEnv.serverWithPromo(null);
-        Intent next = runSplash();
-        assertEquals(Activity_Start.class.getName(), next.getComponent().getClassName());
+        assertNull(Common.CF);
     }
 }

@@ -1,11 +1,15 @@
 package com.ralnebex.hellovideoindian;
 
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.ralnebex.hellovideoindian.Ads.AllAdsKeyPlace;
+import com.ralnebex.hellovideoindian.MoreApps.SplashActivity;
 import com.ralnebex.hellovideoindian.OtherClasses.Utills;
 import com.ralnebex.hellovideoindian.Videos_Json_.API_Client;
 import com.ralnebex.hellovideoindian.Videos_Json_.API_Interface;
@@ -13,8 +17,12 @@ import com.ralnebex.hellovideoindian.Videos_Json_.API_Interface;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.security.Permission;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
 
 import stubserver.StandInServer;
 
@@ -60,6 +68,44 @@ public final class TestEnv {
         server();
         Utills.videolist.addAll(API_Client.getClient().create(API_Interface.class)
                 .doGetListResources().execute().body().getVideolist());
+    }
+
+    /** Runs the splash until its 6 s timer has started the next screen, and returns that screen. */
+    public static Intent runSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    /** Runs the action and checks that it ends the process (System.exit), which is trapped. */
+    @SuppressWarnings("removal")
+    public static void assertExits(Runnable action) {
+        class Exit extends SecurityException {
+        }
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new Exit();
+            }
+        });
+        try {
+            action.run();
+            fail("the app did not quit");
+        } catch (Throwable t) {
+            while (!(t instanceof Exit) && t.getCause() != null) {
+                t = t.getCause();
+            }
+            assertTrue("quit: " + t, t instanceof Exit);
+        } finally {
+            System.setSecurityManager(null);
+        }
     }
 
     /** Runs the main looper until the condition holds (background work may post to it). */
