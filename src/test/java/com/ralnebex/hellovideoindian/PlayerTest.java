@@ -83,6 +83,13 @@ public class PlayerTest {
         assertEquals(sixth.getLikeCount(), text(player, R.id.txt_like));
         assertEquals(sixth.getFollower(), text(player, R.id.txt_view));
         assertEquals(R.drawable.ic_unlike, icon(player));
+        View page = pager.getChildAt(0);
+        VideoView video = page.findViewById(R.id.video_view);
+        assertTrue(video.isPlaying());
+        page.findViewById(R.id.play).performClick();
+        assertFalse(video.isPlaying());
+        page.findViewById(R.id.play).performClick();
+        assertTrue(video.isPlaying());
     }
 
     @Test
