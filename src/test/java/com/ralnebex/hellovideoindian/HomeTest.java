@@ -28,7 +28,6 @@ import com.ralnebex.hellovideoindian.OtherClasses.Utills;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -46,12 +45,6 @@ public class HomeTest {
         TestEnv.loadCatalogue();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static String started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -65,7 +58,7 @@ public class HomeTest {
     @Test
     public void homeGridOpensPlayerAtTappedVideo() {
         List<String> before = ids();
-        Activity_Main home = open(Activity_Main.class, new Intent());
+        Activity_Main home = TestEnv.open(Activity_Main.class, new Intent());
         assertNotEquals(before, ids());
         RecyclerView grid = home.findViewById(R.id.video_recycle);
         assertEquals(50, grid.getAdapter().getItemCount());
@@ -78,7 +71,7 @@ public class HomeTest {
 
     @Test
     public void categoryStripHighlightsAndOpensList() {
-        Activity_Main home = open(Activity_Main.class, new Intent());
+        Activity_Main home = TestEnv.open(Activity_Main.class, new Intent());
         RecyclerView strip = home.findViewById(R.id.recycle);
         assertEquals(24, strip.getAdapter().getItemCount());
         TextView first = strip.getChildAt(0).findViewById(R.id.hashtagTextView);
@@ -96,7 +89,7 @@ public class HomeTest {
 
     @Test
     public void drawerEntriesOpenTheirScreens() {
-        Activity_Main home = open(Activity_Main.class, new Intent());
+        Activity_Main home = TestEnv.open(Activity_Main.class, new Intent());
         home.findViewById(R.id.ll_download).performClick();
         assertEquals(Downloaded_Status.class.getName(), started(home));
         home.findViewById(R.id.status_saver).performClick();
@@ -112,7 +105,7 @@ public class HomeTest {
 
     @Test
     public void pullToRefreshReshufflesAfterOneSecond() throws Exception {
-        Activity_Main home = open(Activity_Main.class, new Intent());
+        Activity_Main home = TestEnv.open(Activity_Main.class, new Intent());
         SwipeRefreshLayout refresh = home.findViewById(R.id.swipeRecyclerView);
         RecyclerView grid = home.findViewById(R.id.video_recycle);
         RecyclerView.Adapter<?> shown = grid.getAdapter();
@@ -131,7 +124,7 @@ public class HomeTest {
 
     @Test
     public void categoryGridOpensListWithColourByPosition() {
-        Category_VideoList categories = open(Category_VideoList.class, new Intent());
+        Category_VideoList categories = TestEnv.open(Category_VideoList.class, new Intent());
         RecyclerView grid = categories.findViewById(R.id.categoryRecycler);
         assertEquals(24, grid.getAdapter().getItemCount());
         grid.getChildAt(6).findViewById(R.id.cvMain).performClick();
@@ -145,7 +138,7 @@ public class HomeTest {
 
     @Test
     public void yellowListShowsFourthSlice() {
-        Activity_VideoList list = open(Activity_VideoList.class,
+        Activity_VideoList list = TestEnv.open(Activity_VideoList.class,
                 new Intent().putExtra("title", "Sad").putExtra("jj", "yellow"));
         assertEquals("Sad", ((TextView) list.findViewById(R.id.txt_tiltle)).getText().toString());
         RecyclerView grid = list.findViewById(R.id.video_recycle);

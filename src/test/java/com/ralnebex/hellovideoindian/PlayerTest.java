@@ -3,7 +3,6 @@ package com.ralnebex.hellovideoindian;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import com.ralnebex.hellovideoindian.Videos_Json_.API_Category_Videos;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,9 +45,7 @@ public class PlayerTest {
     }
 
     private static Video_Playing open(Intent intent) {
-        Video_Playing player = Robolectric.buildActivity(Video_Playing.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return player;
+        return TestEnv.open(Video_Playing.class, intent);
     }
 
     private static String text(Video_Playing player, int id) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,7 +24,6 @@ import com.ralnebex.hellovideoindian.sdkData.ExitActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,12 +39,6 @@ public class PromoMenuExitTest {
         TestEnv.reset();
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
     private static void idleFor(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -54,7 +46,7 @@ public class PromoMenuExitTest {
     @Test
     public void promoScreenListsAppsAndSkips() throws Exception {
         TestEnv.server();
-        SkipActivity skip = open(SkipActivity.class, TestEnv.runSplash());
+        SkipActivity skip = TestEnv.open(SkipActivity.class, TestEnv.runSplash());
         RecyclerView grid = skip.findViewById(R.id.moreappdata);
         assertEquals(8, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -74,7 +66,7 @@ public class PromoMenuExitTest {
     @Test
     public void launchMenuAsksPermissionsAndStarts() throws Exception {
         TestEnv.server();
-        Activity_Start menu = open(Activity_Start.class, TestEnv.runSplash());
+        Activity_Start menu = TestEnv.open(Activity_Start.class, TestEnv.runSplash());
         assertTrue(Arrays.asList(shadowOf(menu).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         menu.findViewById(R.id.rl_start).performClick();
@@ -84,7 +76,7 @@ public class PromoMenuExitTest {
     @Test
     public void updateFlagShowsDialogThatOpensUpdateLink() throws Exception {
         TestEnv.serverWithPromo("{\"json_data\":{\"CF\":\"true\",\"CURL\":\"https://example.com/update\"}}");
-        Activity_Start menu = open(Activity_Start.class, TestEnv.runSplash());
+        Activity_Start menu = TestEnv.open(Activity_Start.class, TestEnv.runSplash());
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         update.onBackPressed();
@@ -96,7 +88,7 @@ public class PromoMenuExitTest {
     @Test
     public void exitDialogCountsDownThenOpensExitScreen() throws Exception {
         TestEnv.server();
-        Activity_Start menu = open(Activity_Start.class, TestEnv.runSplash());
+        Activity_Start menu = TestEnv.open(Activity_Start.class, TestEnv.runSplash());
         menu.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog exit = ShadowDialog.getLatestDialog();
@@ -118,7 +110,7 @@ public class PromoMenuExitTest {
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(ExitActivity.class.getName(), next.getComponent().getClassName());
 
-        ExitActivity screen = open(ExitActivity.class, next);
+        ExitActivity screen = TestEnv.open(ExitActivity.class, next);
         RecyclerView apps = screen.findViewById(R.id.recycler_view1);
         assertEquals(8, apps.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.txt_no_internet1).getVisibility());
@@ -128,7 +120,7 @@ public class PromoMenuExitTest {
         screen.findViewById(R.id.exit_btn).performClick();
         assertEquals(Thankyou.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
-        Thankyou thanks = open(Thankyou.class, new Intent());
+        Thankyou thanks = TestEnv.open(Thankyou.class, new Intent());
         TestEnv.assertExits(() -> idleFor(2));
     }
 
@@ -137,12 +129,12 @@ public class PromoMenuExitTest {
         TestEnv.serverWithPromo(null);
         Intent next = TestEnv.runSplash();
         assertEquals(Activity_Start.class.getName(), next.getComponent().getClassName());
-        Activity_Start menu = open(Activity_Start.class, next);
+        Activity_Start menu = TestEnv.open(Activity_Start.class, next);
         menu.onBackPressed();
         idleFor(6);
         TestEnv.assertExits(() -> ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick());
 
-        ExitActivity screen = open(ExitActivity.class, new Intent());
+        ExitActivity screen = TestEnv.open(ExitActivity.class, new Intent());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.txt_no_internet1).getVisibility());
         screen.onBackPressed();
         assertEquals(Activity_Start.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

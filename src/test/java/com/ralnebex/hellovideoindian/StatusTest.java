@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -25,7 +23,6 @@ import com.ralnebex.hellovideoindian.Fragment.FDownloaded_Video;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -50,12 +47,6 @@ public class StatusTest {
     private static File put(File dir, String name, String content) throws Exception {
         dir.mkdirs();
         return Files.write(new File(dir, name).toPath(), content.getBytes()).toFile();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private static RecyclerView list(Downloaded_Status screen, Class<? extends Fragment> tab) {
@@ -83,7 +74,7 @@ public class StatusTest {
         put(saved, "a.jpg", "a");
         put(saved, "b.png", "b");
         File video = put(saved, "c.mp4", "c");
-        Downloaded_Status screen = open(Downloaded_Status.class, new Intent());
+        Downloaded_Status screen = TestEnv.open(Downloaded_Status.class, new Intent());
         RecyclerView images = list(screen, FDownloaded_Images.class);
         RecyclerView videos = list(screen, FDownloaded_Video.class);
         assertEquals(2, images.getAdapter().getItemCount());
@@ -95,17 +86,17 @@ public class StatusTest {
         Intent play = shadowOf(screen).getNextStartedActivity();
         assertEquals(Saved_Videos.class.getName(), play.getComponent().getClassName());
         assertEquals(video.getAbsolutePath(), play.getStringExtra("dataKey"));
-        VideoView player = open(Saved_Videos.class, play).findViewById(R.id.video_view);
+        VideoView player = TestEnv.open(Saved_Videos.class, play).findViewById(R.id.video_view);
         assertTrue(player.isPlaying());
         assertEquals(video.getAbsolutePath(), shadowOf(player).getVideoURIString());
     }
 
     @Test
     public void missingOrEmptyFoldersShowEmptyLists() {
-        RecyclerView statuses = open(WhatsApp_Status.class, new Intent()).findViewById(R.id.status_list);
+        RecyclerView statuses = TestEnv.open(WhatsApp_Status.class, new Intent()).findViewById(R.id.status_list);
         assertEquals(0, statuses.getAdapter().getItemCount());
         saved.mkdirs();
-        Downloaded_Status screen = open(Downloaded_Status.class, new Intent());
+        Downloaded_Status screen = TestEnv.open(Downloaded_Status.class, new Intent());
         assertEquals(0, list(screen, FDownloaded_Images.class).getAdapter().getItemCount());
         assertEquals(0, list(screen, FDownloaded_Video.class).getAdapter().getItemCount());
     }
@@ -115,14 +106,14 @@ public class StatusTest {
         put(whatsApp, "s1.jpg", "one");
         put(whatsApp, "s2.mp4", "two");
         put(whatsApp, ".nomedia", "");
-        WhatsApp_Status saver = open(WhatsApp_Status.class, new Intent());
+        WhatsApp_Status saver = TestEnv.open(WhatsApp_Status.class, new Intent());
         RecyclerView statuses = saver.findViewById(R.id.status_list);
         assertEquals(2, statuses.getAdapter().getItemCount());
         statuses.getChildAt(0).findViewById(R.id.mainImageView).performClick();
         Intent view = shadowOf(saver).getNextStartedActivity();
         assertEquals(Saved_Image.class.getName(), view.getComponent().getClassName());
 
-        Saved_Image viewer = open(Saved_Image.class, view);
+        Saved_Image viewer = TestEnv.open(Saved_Image.class, view);
         File status = new File(view.getStringExtra("imagePath"));
         pick(viewer, "Download");
         File copy = new File(saved, status.getName());
@@ -141,7 +132,7 @@ public class StatusTest {
     public void shareToWhatsAppWithoutWhatsAppShowsToast() throws Exception {
         File status = put(whatsApp, "s1.jpg", "one");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        Saved_Image viewer = open(Saved_Image.class, new Intent().putExtra("imagePath", status.getPath())
+        Saved_Image viewer = TestEnv.open(Saved_Image.class, new Intent().putExtra("imagePath", status.getPath())
                 .putExtra("name", status.getName()).putExtra("uri", status.toURI().toString()));
         pick(viewer, "Share to WhatsApp");
         assertEquals("No application found to open this file.", ShadowToast.getTextOfLatestToast());

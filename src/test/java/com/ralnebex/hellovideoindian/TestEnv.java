@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -68,6 +69,13 @@ public final class TestEnv {
         server();
         Utills.videolist.addAll(API_Client.getClient().create(API_Interface.class)
                 .doGetListResources().execute().body().getVideolist());
+    }
+
+    /** Opens a screen as the app would with this intent, and lets it lay out. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** Runs the splash until its 6 s timer has started the next screen, and returns that screen. */
