@@ -68,6 +68,9 @@ public class PlayerTest {
         assertEquals(fifth.getLikeCount(), text(player, R.id.txt_like));
         assertEquals(fifth.getFans(), text(player, R.id.txt_dwnlod));
         assertEquals(fifth.getFollower(), text(player, R.id.txt_view));
+        for (int id : new int[] {R.id.txt_like, R.id.txt_dwnlod, R.id.txt_view}) {
+            assertTrue(player.findViewById(id).getWidth() > 0);
+        }
         player.findViewById(R.id.like).performClick();
 
         RecyclerView pager = player.findViewById(R.id.recycler);

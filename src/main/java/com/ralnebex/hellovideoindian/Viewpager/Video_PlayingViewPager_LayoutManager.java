@@ -37,7 +37,8 @@ public class Video_PlayingViewPager_LayoutManager extends LinearLayoutManager
     @Override
     public void onChildViewAttachedToWindow(View view) {
         if (listener != null && getChildCount() == 1) {
-            listener.onInitComplete();
+            // Posted: inside this layout pass the page's new counts would not be measured again.
+            view.post(listener::onInitComplete);
         }
     }
 
