@@ -70,6 +70,21 @@ public class HomeTest {
     }
 
     @Test
+    public void shortCatalogueFillsOnlyTheRowsItHas() {
+        Utills.videolist.subList(70, Utills.videolist.size()).clear();
+        String[] colours = {"pink", "blue", "green", "yellow"};
+        int[] rows = {50, 20, 0, 0};
+        for (int i = 0; i < colours.length; i++) {
+            Activity_VideoList list = TestEnv.open(Activity_VideoList.class,
+                    new Intent().putExtra("title", "Sad").putExtra("jj", colours[i]));
+            assertEquals(rows[i], ((RecyclerView) list.findViewById(R.id.video_recycle)).getAdapter().getItemCount());
+        }
+        Utills.videolist.subList(30, 70).clear();
+        RecyclerView grid = TestEnv.open(Activity_Main.class, new Intent()).findViewById(R.id.video_recycle);
+        assertEquals(30, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void categoryStripHighlightsAndOpensList() {
         Activity_Main home = TestEnv.open(Activity_Main.class, new Intent());
         RecyclerView strip = home.findViewById(R.id.recycle);

@@ -10,7 +10,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,8 +27,11 @@ import com.ralnebex.hellovideoindian.Videos_Json_.API_Category_Videos;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -92,6 +97,33 @@ public class PlayerTest {
     }
 
     @Test
+    public void lettingGoOfAShortDragKeepsThisPagesCountsAndPause() {
+        ActivityController<Video_Playing> controller =
+                Robolectric.buildActivity(Video_Playing.class, new Intent().putExtra("position", 5)).setup();
+        Video_Playing player = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pager = player.findViewById(R.id.recycler);
+        View page = pager.getChildAt(0);
+        // The finger pulls the next page part way in, holds still and lets go.
+        long t = SystemClock.uptimeMillis();
+        float x = pager.getWidth() / 2f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0));
+        for (int i = 1; i <= 3; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, MotionEvent.ACTION_MOVE, x - 40 * i, 100, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, x - 120, 100, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x - 120, 100, 0));
+        assertEquals(Utills.videolist.get(5).getLikeCount(), text(player, R.id.txt_like));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(5, pager.getChildAdapterPosition(pager.getChildAt(0)));
+        assertEquals(Utills.videolist.get(5).getLikeCount(), text(player, R.id.txt_like));
+        VideoView video = page.findViewById(R.id.video_view);
+        assertTrue(video.isPlaying());
+        controller.pause();
+        assertFalse(video.isPlaying());
+    }
+
+    @Test
     public void likeTogglesIconAndStoredList() {
         Video_Playing player = open(new Intent().putExtra("position", 2));
         String url = Utills.videolist.get(2).getVideoUrl();
@@ -138,6 +170,7 @@ public class PlayerTest {
         player.findViewById(R.id.img_Share).performClick();
         TestEnv.waitFor(() -> !Utills.getInstance().alertDialog.isShowing());
         assertEquals(0, downloads().length);
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
         assertFalse(player.isFinishing());
     }
 }

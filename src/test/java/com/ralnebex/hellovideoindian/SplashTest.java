@@ -3,20 +3,26 @@ package com.ralnebex.hellovideoindian;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.ralnebex.hellovideoindian.Ads.AllAdsKeyPlace;
 import com.ralnebex.hellovideoindian.Class.Activity_Start;
 import com.ralnebex.hellovideoindian.MoreApps.SkipActivity;
+import com.ralnebex.hellovideoindian.MoreApps.SplashActivity;
 import com.ralnebex.hellovideoindian.OtherClasses.Utills;
 import com.ralnebex.hellovideoindian.sdkData.AppPrefrence;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import stubserver.StandInServer;
 
@@ -44,6 +50,16 @@ public class SplashTest {
         assertTrue(Common.CURL.startsWith("https://play.google.com/"));
         assertEquals(2, AllAdsKeyPlace.videoAds.size());
         assertEquals("1", new AppPrefrence(RuntimeEnvironment.getApplication()).getAds_On_Off());
+    }
+
+    @Test
+    public void backDuringTheWaitOpensNothing() throws Exception {
+        TestEnv.server();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestEnv.waitFor(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

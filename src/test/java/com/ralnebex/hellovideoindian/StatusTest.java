@@ -2,14 +2,19 @@ package com.ralnebex.hellovideoindian;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Map;
 
 /** Saved statuses, the status viewer and the WhatsApp status saver, on files put in their folders. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +46,11 @@ public class StatusTest {
     private File whatsApp;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // FileProvider keeps the storage root it first finds, and each test has a root of its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         saved = new File(Environment.getExternalStorageDirectory(), "Status Saver");
         whatsApp = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
     }
@@ -66,6 +77,7 @@ public class StatusTest {
         found.get(0).performClick();
         found.clear();
         dial.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(entry -> !title.contentEquals(((TextView) entry).getText()));
         found.get(0).performClick();
     }
 
@@ -102,38 +114,54 @@ public class StatusTest {
     }
 
     @Test
-    public void whatsAppStatusOpensViewerWhichSavesIt() throws Exception {
+    public void whatsAppStatusOpensViewerWhichSavesAndSharesIt() throws Exception {
         put(whatsApp, "s1.jpg", "one");
         put(whatsApp, "s2.mp4", "two");
         put(whatsApp, ".nomedia", "");
         WhatsApp_Status saver = TestEnv.open(WhatsApp_Status.class, new Intent());
         RecyclerView statuses = saver.findViewById(R.id.status_list);
         assertEquals(2, statuses.getAdapter().getItemCount());
-        statuses.getChildAt(0).findViewById(R.id.mainImageView).performClick();
-        Intent view = shadowOf(saver).getNextStartedActivity();
-        assertEquals(Saved_Image.class.getName(), view.getComponent().getClassName());
+        Saved_Image viewer = null;
+        for (int i = 0; i < 2; i++) {
+            statuses.getChildAt(i).findViewById(R.id.mainImageView).performClick();
+            Intent view = shadowOf(saver).getNextStartedActivity();
+            assertEquals(Saved_Image.class.getName(), view.getComponent().getClassName());
 
-        Saved_Image viewer = TestEnv.open(Saved_Image.class, view);
-        File status = new File(view.getStringExtra("imagePath"));
-        pick(viewer, "Download");
-        File copy = new File(saved, status.getName());
-        assertArrayEquals(Files.readAllBytes(status.toPath()), Files.readAllBytes(copy.toPath()));
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("/Status Saver/" + status.getName()));
+            viewer = TestEnv.open(Saved_Image.class, view);
+            File status = new File(view.getStringExtra("imagePath"));
+            pick(viewer, "Download");
+            File copy = new File(saved, status.getName());
+            assertArrayEquals(Files.readAllBytes(status.toPath()), Files.readAllBytes(copy.toPath()));
+            assertTrue(ShadowToast.getTextOfLatestToast().endsWith("/Status Saver/" + status.getName()));
 
-        pick(viewer, "Share");
-        Intent share = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+            pick(viewer, "Share");
+            Intent share = shadowOf(viewer).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+            Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals(status.getName().endsWith(".mp4") ? "video/*" : "image/*", sent.getType());
+            Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+            try (Cursor shared = viewer.getContentResolver().query(stream, null, null, null, null)) {
+                assertTrue(shared.moveToFirst());
+                assertEquals(status.getName(), shared.getString(0));
+                assertEquals(status.length(), shared.getLong(1));
+            }
+        }
         shadowOf(viewer).clickMenuItem(android.R.id.home);
         assertTrue(viewer.isFinishing());
     }
 
     @Test
-    public void shareToWhatsAppWithoutWhatsAppShowsToast() throws Exception {
+    public void viewerFailuresShowToasts() throws Exception {
         File status = put(whatsApp, "s1.jpg", "one");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Saved_Image viewer = TestEnv.open(Saved_Image.class, new Intent().putExtra("imagePath", status.getPath())
                 .putExtra("name", status.getName()).putExtra("uri", status.toURI().toString()));
+        status.delete();
+        pick(viewer, "Download");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Could not save"));
+        assertFalse(new File(saved, status.getName()).exists());
+
         pick(viewer, "Share to WhatsApp");
         assertEquals("No application found to open this file.", ShadowToast.getTextOfLatestToast());
     }

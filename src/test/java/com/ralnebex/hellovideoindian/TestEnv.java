@@ -78,13 +78,14 @@ public final class TestEnv {
         return activity;
     }
 
-    /** Runs the splash until its 6 s timer has started the next screen, and returns that screen. */
+    /** Runs the splash until its 6 s timer has started the next screen and closed the splash. */
     public static Intent runSplash() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitFor(() -> !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(shadowOf(splash).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity();
     }
 

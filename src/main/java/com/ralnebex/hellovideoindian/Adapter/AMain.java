@@ -43,8 +43,6 @@ public class AMain extends RecyclerView.Adapter<AMain.MyViewHolder> {
     public void onBindViewHolder(AMain.MyViewHolder holder,  int position) {
 
 
-        // The row count is fixed at 50, so vdelist must hold at least 50 entries or get() throws
-        // IndexOutOfBoundsException.
         Glide.with(cntx).load(vdelist.get(position).getThumbnailUrl()).into(holder.imageView);
 
         holder.rl_play.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +63,7 @@ public class AMain extends RecyclerView.Adapter<AMain.MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        return 50;
+        return Math.min(50, vdelist.size());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

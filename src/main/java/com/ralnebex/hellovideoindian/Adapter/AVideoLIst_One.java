@@ -43,7 +43,6 @@ public class AVideoLIst_One extends RecyclerView.Adapter<AVideoLIst_One.MyViewHo
     public void onBindViewHolder(MyViewHolder holder,  int position) {
 
 
-        // The count is fixed at 50, so list_video must hold at least 50 entries or get() throws.
         Glide.with(mcontax).load(list_video.get(position).getThumbnailUrl()).into(holder.imageView);
         holder.rl_play.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,7 +62,7 @@ public class AVideoLIst_One extends RecyclerView.Adapter<AVideoLIst_One.MyViewHo
 
     @Override
     public int getItemCount() {
-        return 50;
+        return Math.min(50, list_video.size());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -42,8 +42,7 @@ public class AVideoList_Four extends RecyclerView.Adapter<AVideoList_Four.MyView
     @Override
     public void onBindViewHolder(MyViewHolder holder,  int i) {
 
-        // Offset 150, so row 3 reads entry 153. The list must hold at least 200 entries or get()
-        // throws.
+        // Offset 150, so row 3 reads entry 153.
         final int pos = i + 150;
 
         Glide.with(mcon).load(list_vdo.get(pos).getThumbnailUrl()).into(holder.imageView);
@@ -64,7 +63,7 @@ public class AVideoList_Four extends RecyclerView.Adapter<AVideoList_Four.MyView
 
     @Override
     public int getItemCount() {
-        return 50;
+        return Math.max(0, Math.min(50, list_vdo.size() - 150));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

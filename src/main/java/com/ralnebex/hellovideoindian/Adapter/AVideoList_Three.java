@@ -42,8 +42,7 @@ public class AVideoList_Three extends RecyclerView.Adapter<AVideoList_Three.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder,  int i) {
 
-        // Offset 100, so row 3 reads entry 103. The list must hold at least 150 entries or get()
-        // throws.
+        // Offset 100, so row 3 reads entry 103.
         final int pos = i + 100;
 
 
@@ -65,7 +64,7 @@ public class AVideoList_Three extends RecyclerView.Adapter<AVideoList_Three.MyVi
 
     @Override
     public int getItemCount() {
-        return 50;
+        return Math.max(0, Math.min(50, videos.size() - 100));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -43,8 +43,7 @@ public class AVideoList_Two extends RecyclerView.Adapter<AVideoList_Two.MyViewHo
     @Override
     public void onBindViewHolder(MyViewHolder holder,  int i) {
 
-        // Offset 50, so row 3 reads entry 53. The list must hold at least 100 entries or get()
-        // throws.
+        // Offset 50, so row 3 reads entry 53.
         final int pos = i + 50;
 
         Glide.with(cntx).load(videos.get(pos).getThumbnailUrl()).into(holder.imageView);
@@ -65,7 +64,7 @@ public class AVideoList_Two extends RecyclerView.Adapter<AVideoList_Two.MyViewHo
 
     @Override
     public int getItemCount() {
-        return 50;
+        return Math.max(0, Math.min(50, videos.size() - 50));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

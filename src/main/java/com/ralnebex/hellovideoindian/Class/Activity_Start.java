@@ -38,6 +38,7 @@ public class Activity_Start extends AppCompatActivity implements View.OnClickLis
     private ExitAdapter adapter1;
     Button rate;
     TextView yes;
+    CountDownTimer timer;
     private RecyclerView lv;
     Dialog dialog;
     private Activity mActivity;
@@ -168,8 +169,12 @@ public class Activity_Start extends AppCompatActivity implements View.OnClickLis
         yes = (TextView) dialog.findViewById(R.id.yes);
         yes.setEnabled(false);
         // Six-second countdown that ticks once a second. Integer division drops the remainder, so
-        // 5999 ms shows "5". Yes stays disabled until onFinish.
-        new CountDownTimer(6000, 1000) {
+        // 5999 ms shows "5". Yes stays disabled until onFinish. A countdown from an earlier press
+        // is cancelled first.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(6000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 yes.setText("" + millisUntilFinished / 1000);

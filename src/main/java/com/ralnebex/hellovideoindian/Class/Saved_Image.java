@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.ralnebex.hellovideoindian.Ads.AllAdsKeyPlace;
@@ -83,6 +84,7 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
         } else {
             this.playIcon.setVisibility(4);
         }
+        final String mime = stringExtra3.endsWith(".mp4") ? "video/*" : this.imageMime;
         this.fabSpeedDial.setMenuListener(new FabSpeedDial.MenuListener() {
             public boolean onPrepareMenu(NavigationMenu navigationMenu) {
                 return true;
@@ -99,12 +101,15 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
                     File file = new File(stringExtra);
                     String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Status Saver/";
                     try {
-                        // A failed copy is only logged. The scan and the toast below still run.
+                        // A failed copy is reported, and nothing is scanned.
                         FileUtils.copyFileToDirectory(file, new File(str));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(Saved_Image.this, "Could not save: " + e.getMessage(), 1).show();
+                        return true;
                     }
-                    MediaScannerConnection.scanFile(Saved_Image.this, new String[]{str + stringExtra2}, new String[]{"image/jpeg*/*"}, new MediaScannerConnection.MediaScannerConnectionClient() {
+                    // A null MIME type lets the scanner infer the type from the file extension.
+                    MediaScannerConnection.scanFile(Saved_Image.this, new String[]{str + stringExtra2}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                         public void onMediaScannerConnected() {
                         }
 
@@ -115,9 +120,9 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
                     Toast.makeText(Saved_Image.this, "Saved to: " + str + stringExtra2, 1).show();
                 }
                 if (itemId == R.id.action_setas_image) {
-                    Uri parse = Uri.parse(stringExtra);
+                    Uri parse = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(stringExtra));
                     Intent intent = new Intent(Saved_Image.this.sendAction);
-                    intent.setType(Saved_Image.this.imageMime);
+                    intent.setType(mime);
                     intent.putExtra(Saved_Image.this.extraStream, parse);
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                     // stream URI.
@@ -131,9 +136,9 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
                         Toast.makeText(Saved_Image.this, "No application found to open this file.", 1).show();
                     }
                 } else if (itemId == R.id.action_share_image) {
-                    Uri parse2 = Uri.parse(stringExtra);
+                    Uri parse2 = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(stringExtra));
                     Intent intent2 = new Intent(Saved_Image.this.sendAction);
-                    intent2.setType(Saved_Image.this.imageMime);
+                    intent2.setType(mime);
                     intent2.putExtra(Saved_Image.this.extraStream, parse2);
                     Saved_Image.this.startActivity(Intent.createChooser(intent2, "Share Via"));
                 }

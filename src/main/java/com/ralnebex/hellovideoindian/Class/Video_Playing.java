@@ -54,8 +54,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
     ImageView img_Share;
     Intent intent;
     /**
-     * Each ViewHolder constructor overwrites this field. It therefore refers to the most recently
-     * created holder's view, which onBindViewHolder, onPause and onResume use.
+     * The view of the page that playVideo last set up, which onPause and onResume use.
      */
     VideoView videoView;
     RelativeLayout progressBar;
@@ -66,8 +65,8 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
     public ArrayList<API_Category_Videos> videolist = new ArrayList<>();
     public MyAdapter mAdapter;
     /**
-     * Index into videolist. It is written on page selection and on every bind, so it holds
-     * whichever happened last.
+     * Index into videolist of the page shown. It is written when the player opens and on page
+     * selection.
      */
     int currentpos = 0;
     LinearLayout ll_Share;
@@ -128,11 +127,11 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
             public void onPageSelected(int position, boolean isNext) {
                 // Stays visible until the prepared or info listener in playVideo hides it.
                 progressBar.setVisibility(View.VISIBLE);
+                currentpos = position;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     playVideo(0);
                 }
-                currentpos = position;
 
                 if(Utills.getInstance().islike(videolist.get(position),activity))
                 { like.setImageResource(R.drawable.ic_like); }else
@@ -189,7 +188,8 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
 
         try {
             // "position" defaults to 0 and should lie within videolist.
-            mRecyclerView.scrollToPosition(getIntent().getIntExtra("position",0));
+            currentpos = getIntent().getIntExtra("position",0);
+            mRecyclerView.scrollToPosition(currentpos);
         }catch (Exception e)
         {
             e.printStackTrace();
@@ -211,10 +211,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
                     .load(videolist.get(position).getThumbnailUrl())
                     .into(holder.img_thumb);
 
-            // This sets the URI on the shared videoView field, not on a view taken from this
-            // holder.
-            videoView.setVideoURI(Uri.parse(videolist.get(position).getVideoUrl()));
-            currentpos = position;
+            holder.videoView.setVideoURI(Uri.parse(videolist.get(position).getVideoUrl()));
 
             try {
                 if (!intent.hasExtra("islikevideo")){
@@ -233,6 +230,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
         public class ViewHolder extends RecyclerView.ViewHolder {
 
             ImageView img_thumb,img_play;
+            VideoView videoView;
             RelativeLayout rootView;
 
             public ViewHolder(View itemView) {
@@ -257,6 +255,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
         ImageView imageView = itemView.findViewById(R.id.img_play);
         RelativeLayout action_play = itemView.findViewById(R.id.play);
         ImageView thumb = itemView.findViewById(R.id.img_thumb);
+        this.videoView = videoView;
 
         // Prepending "" turns the counts into text. getFans fills the download label and
         // getFollower fills the view label.
@@ -475,7 +474,9 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
                     total += count;
                     // publishing the progress....
                     // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0) {
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    }
 
                     // writing data to file
                     output.write(data, 0, count);
@@ -485,10 +486,10 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
                 // closing streams
                 output.close();
                 input.close();
+                return sdImageMainDirectory.getAbsolutePath();
             } catch (Exception e) {
             }
-            // Any failure above is swallowed. The task returns null either way, and onPostExecute
-            // still runs.
+            // Only a failure above gets here; onPostExecute then tells the user.
             return null;
         }
         ////////////
@@ -504,6 +505,10 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
         public void onPostExecute(String file_url) {
             super.onPostExecute(file_url);
             Utills.getInstance().hideprogress();
+            if (file_url == null) {
+                Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             try {
 
                 // A null MIME type lets the scanner infer the type from the file extension.
@@ -550,7 +555,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
         MediaScannerConnection.scanFile(this, new String[]{file}, null,
                 (path, uri) -> {
                     Intent sendIntent = new Intent("android.intent.action.SEND");
-                    sendIntent.setType("Video/*");
+                    sendIntent.setType("video/*");
                     String shareContent = getResources().getString(R.string.app_name) ;
                     sendIntent.putExtra(Intent.EXTRA_TEXT, shareContent + "\nhttp://play.google.com/store/apps/details?id=" + "io.github.yavski.fabmenu");
                     sendIntent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -22,11 +22,11 @@ public class ExitAdapter extends RecyclerView.Adapter<ExitAdapter.MyViewHolder> 
     private List<CrossPlatformDatum> tutorialList;
     private Context mCtx;
     /**
-     * These view fields are static, so all instances share them and they hold only the most
-     * recently bound row's views.
+     * These view fields are shared by this adapter's rows and hold only the most recently bound
+     * row's views.
      */
-    public static TextView appname, download, rate;
-    public static ImageView imageView;
+    public TextView appname, download, rate;
+    public ImageView imageView;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 

@@ -23,11 +23,11 @@ public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.MyViewHolder> 
     private List<CrossPlatformDatum> tutorialList;
     private Context mCtx;
     /**
-     * These view fields are static and shared, and every bind overwrites them with the current
-     * row's views.
+     * These view fields are shared by this adapter's rows, and every bind overwrites them with the
+     * current row's views.
      */
-    public static TextView appname, install, rate;
-    public static ImageView imageView;
+    public TextView appname, install, rate;
+    public ImageView imageView;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 

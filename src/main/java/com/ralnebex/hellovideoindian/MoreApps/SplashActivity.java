@@ -91,7 +91,7 @@ public class SplashActivity extends Activity {
 
             @Override
             public void onFailure(Call<API_All_Videos> call, Throwable t) {
-                Log.e("J", t.getMessage());
+                Log.e("J", "" + t.getMessage());
             }
         });
 
@@ -112,6 +112,11 @@ public class SplashActivity extends Activity {
             @Override
             public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
                 try {
+                    // A relaunch in the same process fills the shared lists afresh.
+                    Common.sdkAdData.clear();
+                    Common.crossPlatformData.clear();
+                    AppController.appList.clear();
+                    AllAdsKeyPlace.videoAds.clear();
                     crossPlatformDatumList = response.body().getCrossPlatformData();
                     hotlinkArrayList = response.body().getAllHotlink();
                     accountwiseAppArrayList = response.body().getAccountwiseApp();
@@ -209,7 +214,7 @@ public class SplashActivity extends Activity {
                         for (int i=0;i<videoAdsArrayList.size();i++)
                         {
                             // Each ad is copied field by field into the shared
-                            // AllAdsKeyPlace.videoAds. Repeat runs append again.
+                            // AllAdsKeyPlace.videoAds.
                             VideoAd videoAd = new VideoAd();
 
                             videoAd.setAppName(videoAdsArrayList.get(i).getAppName());
@@ -244,7 +249,7 @@ public class SplashActivity extends Activity {
             @Override
             public void onFailure(Call<SdkMainModel> call, Throwable t) {
                 // Log error here since request failed
-                Log.e("SDKError", t.getMessage());
+                Log.e("SDKError", "" + t.getMessage());
                 // On failure nothing was written to appPrefrence, so callHome uses whatever ad ID
                 // it already holds.
                 callHome();
@@ -260,10 +265,13 @@ public class SplashActivity extends Activity {
 
 
         // The fixed 6000 ms delay starts after the SDK request ends, so the total wait is network
-        // time plus 6 s. The splash itself is not finished.
+        // time plus 6 s. Once back has closed the splash nothing opens; otherwise it finishes.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 // The promo screen is shown only when some promo entries exist; otherwise the app
                 // goes straight to Activity_Start.
                 if (Common.crossPlatformData !=null && Common.crossPlatformData .size()!=0){
@@ -273,6 +281,7 @@ public class SplashActivity extends Activity {
                     Intent intent = new Intent(SplashActivity.this, Activity_Start.class);
                     startActivity(intent);
                 }
+                finish();
 
             }
         }, 6000);
