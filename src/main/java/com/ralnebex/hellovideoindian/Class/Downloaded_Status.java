@@ -42,8 +42,8 @@ public class Downloaded_Status extends AppCompatActivity implements com.ralnebex
         this.viewPager = (ViewPager) findViewById(R.id.viewPager);
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Image"));
         this.tabLayout.addTab(this.tabLayout.newTab().setText("Video"));
-        // 0 is TabLayout.GRAVITY_FILL, so the two tabs share the full width.
-        this.tabLayout.setTabGravity(0);
+        // The two tabs share the full width.
+        this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // The adapter is given the tab count (2 here), so each tab has exactly one page.
         Downloaded_Status_ViewPager fragmentPagerAdapter = new Downloaded_Status_ViewPager(this, getSupportFragmentManager(), this.tabLayout.getTabCount());
         this.viewPager.setAdapter(fragmentPagerAdapter);

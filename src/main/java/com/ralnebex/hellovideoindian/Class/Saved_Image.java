@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -35,13 +36,7 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
     FabSpeedDial fabSpeedDial;
     ImageView imageView;
     ImageView playIcon;
-    /**
-     * These hold the literal values of Intent.EXTRA_STREAM, a generic image MIME type and
-     * Intent.ACTION_SEND.
-     */
-    String extraStream = "android.intent.extra.STREAM";
     String imageMime = "image/*";
-    String sendAction = "android.intent.action.SEND";
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -60,9 +55,8 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
 
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the Up arrow enabled in onCreate. Finishing returns to
-        // the previous screen.
-        if (menuItem.getItemId() == 16908332) {
+        // The Up arrow enabled in onCreate. Finishing returns to the previous screen.
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -77,12 +71,11 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
         final String stringExtra2 = getIntent().getStringExtra("name");
         String stringExtra3 = getIntent().getStringExtra("uri");
         Glide.with(this).load(stringExtra3).into(this.imageView);
-        // 0 is VISIBLE and 4 is INVISIBLE. Invisible keeps the icon's layout space, so the layout
-        // does not shift.
+        // Invisible keeps the icon's layout space, so the layout does not shift.
         if (stringExtra3.endsWith(".mp4")) {
-            this.playIcon.setVisibility(0);
+            this.playIcon.setVisibility(View.VISIBLE);
         } else {
-            this.playIcon.setVisibility(4);
+            this.playIcon.setVisibility(View.INVISIBLE);
         }
         final String mime = stringExtra3.endsWith(".mp4") ? "video/*" : this.imageMime;
         this.fabSpeedDial.setMenuListener(new FabSpeedDial.MenuListener() {
@@ -105,7 +98,7 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
                         FileUtils.copyFileToDirectory(file, new File(str));
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(Saved_Image.this, "Could not save: " + e.getMessage(), 1).show();
+                        Toast.makeText(Saved_Image.this, "Could not save: " + e.getMessage(), Toast.LENGTH_LONG).show();
                         return true;
                     }
                     // A null MIME type lets the scanner infer the type from the file extension.
@@ -117,29 +110,28 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
                             Log.d("path: ", str);
                         }
                     });
-                    Toast.makeText(Saved_Image.this, "Saved to: " + str + stringExtra2, 1).show();
+                    Toast.makeText(Saved_Image.this, "Saved to: " + str + stringExtra2, Toast.LENGTH_LONG).show();
                 }
                 if (itemId == R.id.action_setas_image) {
                     Uri parse = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(stringExtra));
-                    Intent intent = new Intent(Saved_Image.this.sendAction);
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType(mime);
-                    intent.putExtra(Saved_Image.this.extraStream, parse);
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                    // stream URI.
-                    intent.addFlags(1);
+                    intent.putExtra(Intent.EXTRA_STREAM, parse);
+                    // Lets the receiving app read the stream URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Limited to a single package. If starting it fails, the catch below shows a
                     // toast instead of crashing.
                     intent.setPackage("com.whatsapp");
                     try {
                         Saved_Image.this.startActivity(Intent.createChooser(intent, "Share Image using"));
                     } catch (ActivityNotFoundException unused) {
-                        Toast.makeText(Saved_Image.this, "No application found to open this file.", 1).show();
+                        Toast.makeText(Saved_Image.this, "No application found to open this file.", Toast.LENGTH_LONG).show();
                     }
                 } else if (itemId == R.id.action_share_image) {
                     Uri parse2 = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(stringExtra));
-                    Intent intent2 = new Intent(Saved_Image.this.sendAction);
+                    Intent intent2 = new Intent(Intent.ACTION_SEND);
                     intent2.setType(mime);
-                    intent2.putExtra(Saved_Image.this.extraStream, parse2);
+                    intent2.putExtra(Intent.EXTRA_STREAM, parse2);
                     Saved_Image.this.startActivity(Intent.createChooser(intent2, "Share Via"));
                 }
                 // Every item counts as handled, including ids not matched above.

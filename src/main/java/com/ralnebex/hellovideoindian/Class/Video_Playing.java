@@ -76,7 +76,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
     @Override
     public void BindView() {
         this.mRecyclerView = findViewById(R.id.recycler);
-        this.mLayoutManager = new Video_PlayingViewPager_LayoutManager(this, 0);
+        this.mLayoutManager = new Video_PlayingViewPager_LayoutManager(this, RecyclerView.HORIZONTAL);
         this.mAdapter = new MyAdapter();
         this.mRecyclerView.setLayoutManager(mLayoutManager);
         this.mRecyclerView.setAdapter(mAdapter);
