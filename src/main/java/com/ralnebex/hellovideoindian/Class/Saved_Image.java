@@ -67,17 +67,17 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
         // "imagePath" is the file that gets copied and shared. "name" should be that file's name,
         // because the scan path and the toast are built as folder plus name. "uri" must not be
         // null, since endsWith is called on it.
-        final String stringExtra = getIntent().getStringExtra("imagePath");
-        final String stringExtra2 = getIntent().getStringExtra("name");
-        String stringExtra3 = getIntent().getStringExtra("uri");
-        Glide.with(this).load(stringExtra3).into(this.imageView);
+        final String imagePath = getIntent().getStringExtra("imagePath");
+        final String name = getIntent().getStringExtra("name");
+        String uri = getIntent().getStringExtra("uri");
+        Glide.with(this).load(uri).into(this.imageView);
         // Invisible keeps the icon's layout space, so the layout does not shift.
-        if (stringExtra3.endsWith(".mp4")) {
+        if (uri.endsWith(".mp4")) {
             this.playIcon.setVisibility(View.VISIBLE);
         } else {
             this.playIcon.setVisibility(View.INVISIBLE);
         }
-        final String mime = stringExtra3.endsWith(".mp4") ? "video/*" : this.imageMime;
+        final String mime = uri.endsWith(".mp4") ? "video/*" : this.imageMime;
         this.fabSpeedDial.setMenuListener(new FabSpeedDial.MenuListener() {
             public boolean onPrepareMenu(NavigationMenu navigationMenu) {
                 return true;
@@ -90,49 +90,49 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.action_download_image) {
                     // Makes sure the target folder exists before copying into it.
-                    Saved_Image.this.SavedcheckFolderView();
-                    File file = new File(stringExtra);
-                    String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Status Saver/";
+                    SavedcheckFolderView();
+                    File file = new File(imagePath);
+                    String saveFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Status Saver/";
                     try {
                         // A failed copy is reported, and nothing is scanned.
-                        FileUtils.copyFileToDirectory(file, new File(str));
+                        FileUtils.copyFileToDirectory(file, new File(saveFolder));
                     } catch (IOException e) {
                         e.printStackTrace();
                         Toast.makeText(Saved_Image.this, "Could not save: " + e.getMessage(), Toast.LENGTH_LONG).show();
                         return true;
                     }
                     // A null MIME type lets the scanner infer the type from the file extension.
-                    MediaScannerConnection.scanFile(Saved_Image.this, new String[]{str + stringExtra2}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
+                    MediaScannerConnection.scanFile(Saved_Image.this, new String[]{saveFolder + name}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                         public void onMediaScannerConnected() {
                         }
 
-                        public void onScanCompleted(String str, Uri uri) {
-                            Log.d("path: ", str);
+                        public void onScanCompleted(String path, Uri uri) {
+                            Log.d("path: ", path);
                         }
                     });
-                    Toast.makeText(Saved_Image.this, "Saved to: " + str + stringExtra2, Toast.LENGTH_LONG).show();
+                    Toast.makeText(Saved_Image.this, "Saved to: " + saveFolder + name, Toast.LENGTH_LONG).show();
                 }
                 if (itemId == R.id.action_setas_image) {
-                    Uri parse = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(stringExtra));
+                    Uri streamUri = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(imagePath));
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType(mime);
-                    intent.putExtra(Intent.EXTRA_STREAM, parse);
+                    intent.putExtra(Intent.EXTRA_STREAM, streamUri);
                     // Lets the receiving app read the stream URI.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Limited to a single package. If starting it fails, the catch below shows a
                     // toast instead of crashing.
                     intent.setPackage("com.whatsapp");
                     try {
-                        Saved_Image.this.startActivity(Intent.createChooser(intent, "Share Image using"));
-                    } catch (ActivityNotFoundException unused) {
+                        startActivity(Intent.createChooser(intent, "Share Image using"));
+                    } catch (ActivityNotFoundException e) {
                         Toast.makeText(Saved_Image.this, "No application found to open this file.", Toast.LENGTH_LONG).show();
                     }
                 } else if (itemId == R.id.action_share_image) {
-                    Uri parse2 = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(stringExtra));
-                    Intent intent2 = new Intent(Intent.ACTION_SEND);
-                    intent2.setType(mime);
-                    intent2.putExtra(Intent.EXTRA_STREAM, parse2);
-                    Saved_Image.this.startActivity(Intent.createChooser(intent2, "Share Via"));
+                    Uri streamUri = FileProvider.getUriForFile(Saved_Image.this, getPackageName() + ".fileprovider", new File(imagePath));
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType(mime);
+                    intent.putExtra(Intent.EXTRA_STREAM, streamUri);
+                    startActivity(Intent.createChooser(intent, "Share Via"));
                 }
                 // Every item counts as handled, including ids not matched above.
                 return true;
@@ -142,8 +142,8 @@ public class Saved_Image extends AppCompatActivity implements Saved_Images {
 
     @Override
     public void SavedcheckFolderView() {
-        String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Status Saver/";
-        File file = new File(str);
+        String saveFolder = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Status Saver/";
+        File file = new File(saveFolder);
         boolean exists = file.exists();
         if (!exists) {
             exists = file.mkdir();
