@@ -104,14 +104,14 @@ public class Activity_Start extends AppCompatActivity implements View.OnClickLis
 
     protected void checkPermission() {
 
-        int readPermissionINT = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_CONTACTS);
-        int readPermissionINT1 = ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.READ_CONTACTS);
-        int readPermissionINT2 = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writePermissionINT = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int writeContactsPermission = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_CONTACTS);
+        int readContactsPermission = ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.READ_CONTACTS);
+        int readStoragePermission = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStoragePermission = ContextCompat.checkSelfPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // Each check returns PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1), so the sum is 0
         // only when all four are granted. For example, one denied gives -1 and two denied give -2.
-        if (readPermissionINT + readPermissionINT1 + readPermissionINT2 + writePermissionINT != PackageManager.PERMISSION_GRANTED) {
+        if (writeContactsPermission + readContactsPermission + readStoragePermission + writeStoragePermission != PackageManager.PERMISSION_GRANTED) {
 
             // If no rationale is due for any of the four, request them at once. Otherwise explain
             // first in a dialog whose OK button makes the same request.
