@@ -26,11 +26,8 @@ public class Downloaded_Status extends AppCompatActivity implements com.ralnebex
         setContentView(R.layout.story_download_activity);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        RelativeLayout bannerLayout=(RelativeLayout) findViewById(R.id.adsContainer);
-        RelativeLayout bannertrye=(RelativeLayout) findViewById(R.id.bannerLayout);
-        CommonAds.NativeBannerAds(Downloaded_Status.this,bannerLayout,bannertrye);
-        RelativeLayout ad3=(RelativeLayout) findViewById(R.id.bannrContainer);
-        CommonAds.BannerAds(Downloaded_Status.this,ad3);
+        CommonAds.NativeBannerAds(Downloaded_Status.this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(Downloaded_Status.this, (RelativeLayout) findViewById(R.id.bannrContainer));
         // BindView runs after setContentView because it looks up the tab and pager views in that
         // layout.
         BindView();

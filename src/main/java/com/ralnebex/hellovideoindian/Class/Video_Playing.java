@@ -162,11 +162,8 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
         setContentView(R.layout.video_player_activity);
         AllAdsKeyPlace.LoadInterstitialAds(this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        RelativeLayout bannerLayout=(RelativeLayout) findViewById(R.id.adsContainer);
-        RelativeLayout bannertrye=(RelativeLayout) findViewById(R.id.bannerLayout);
-        CommonAds.NativeBannerAds(Video_Playing.this,bannerLayout,bannertrye);
-        RelativeLayout ad3=(RelativeLayout) findViewById(R.id.bannrContainer);
-        CommonAds.BannerAds(Video_Playing.this,ad3);
+        CommonAds.NativeBannerAds(Video_Playing.this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.bannerLayout));
+        CommonAds.BannerAds(Video_Playing.this, (RelativeLayout) findViewById(R.id.bannrContainer));
         // Only the extra's presence matters, not its value. The list is the same object held in
         // Utills, so changes there show here.
         listIntent = getIntent();
@@ -432,7 +429,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
     /**
      * Holds the file written by the latest download; onPostExecute reads it.
      */
-    File sdImageMainDirectory;
+    File downloadedFile;
     private class DownloadFile extends AsyncTask<String, String, String> {
 
         String action,packagename,appname;
@@ -460,12 +457,12 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
                 InputStream input = new BufferedInputStream(url.openStream());
                 // File names have one-second resolution, so two downloads in the same second write
                 // to the same file.
-                File sdImageMainDirectory1 = new File(Environment.getExternalStorageDirectory() + File.separator + "Full Screen video" + File.separator);
+                File downloadDir = new File(Environment.getExternalStorageDirectory() + File.separator + "Full Screen video" + File.separator);
                 // mkdirs also creates missing parent folders. Its result is not checked.
-                sdImageMainDirectory1.mkdirs();
-                sdImageMainDirectory = new File(sdImageMainDirectory1, timeStamp + ".mp4");
+                downloadDir.mkdirs();
+                downloadedFile = new File(downloadDir, timeStamp + ".mp4");
                 // Output stream
-                OutputStream output = new FileOutputStream(sdImageMainDirectory);
+                OutputStream output = new FileOutputStream(downloadedFile);
                 byte data[] = new byte[1024];
                 long total = 0;
                 while ((count = input.read(data)) != -1) {
@@ -486,7 +483,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
                 // closing streams
                 output.close();
                 input.close();
-                return sdImageMainDirectory.getAbsolutePath();
+                return downloadedFile.getAbsolutePath();
             } catch (Exception e) {
             }
             // Only a failure above gets here; onPostExecute then tells the user.
@@ -512,7 +509,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
             try {
 
                 // A null MIME type lets the scanner infer the type from the file extension.
-                MediaScannerConnection.scanFile(activity, new String[]{sdImageMainDirectory.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                MediaScannerConnection.scanFile(activity, new String[]{downloadedFile.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                     @Override
                     public void onScanCompleted(String path, Uri uri) {
 
@@ -522,7 +519,7 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
                 // "0" shows a toast with the saved path. "1", which both share controls pass,
                 // shares the file.
                 if (action.equals("0")) {
-                    String path = sdImageMainDirectory.getAbsolutePath();
+                    String path = downloadedFile.getAbsolutePath();
                     Toast.makeText(activity, "Image save at:"+path, Toast.LENGTH_SHORT).show();
                 }
                 else if (action.equals("1")) {
@@ -531,15 +528,15 @@ public class Video_Playing extends AppCompatActivity implements com.ralnebex.hel
 
                         Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("video/mp4");
-                        sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.ralnebex.hellovideoindian" + ".fileprovider", new File(sdImageMainDirectory.getAbsolutePath())));
+                        sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.ralnebex.hellovideoindian" + ".fileprovider", new File(downloadedFile.getAbsolutePath())));
                         sendIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + "io.github.yavski.fabmenu");
-                        shareImage(sdImageMainDirectory.getAbsolutePath());
-                        Log.e(TAG, "url: " + sdImageMainDirectory.getAbsolutePath());
+                        shareImage(downloadedFile.getAbsolutePath());
+                        Log.e(TAG, "url: " + downloadedFile.getAbsolutePath());
 
 
                     } else {
                         // Both branches share through shareImage.
-                        shareImage(sdImageMainDirectory.getAbsolutePath());
+                        shareImage(downloadedFile.getAbsolutePath());
                     }
                 }
             } catch (Exception e) {
