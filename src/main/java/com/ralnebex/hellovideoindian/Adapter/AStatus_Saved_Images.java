@@ -2,7 +2,6 @@ package com.ralnebex.hellovideoindian.Adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,9 +37,7 @@ public class AStatus_Saved_Images extends RecyclerView.Adapter<AStatus_Saved_Ima
     @Override
     public AStatus_Saved_Images.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_story_image, null, false);
-        AStatus_Saved_Images.ViewHolder vh = new AStatus_Saved_Images.ViewHolder(v);
-
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -48,7 +45,6 @@ public class AStatus_Saved_Images extends RecyclerView.Adapter<AStatus_Saved_Ima
 
         final Status_Saved_Images_model storyModel = filesList.get(i);
 
-        final Uri imageuri = Uri.parse(storyModel.getUri().toString());
 
         if (storyModel.getUri().toString().endsWith(".mp4")) {
             viewHolder.playIcon.setVisibility(View.VISIBLE);

@@ -39,18 +39,15 @@ public class AStatus_Saved_Videos extends RecyclerView.Adapter<AStatus_Saved_Vid
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_story_image, null, false);
-        ViewHolder vh = new ViewHolder(v);
-
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         // Only the path-based URI goes to the player. The ".mp4" check and the thumbnail use
         // getUri() instead.
-        final Uri iri = Uri.parse(filesList.get(i).getPath());
+        final Uri pathUri = Uri.parse(filesList.get(i).getPath());
         final Status_Saved_Video_Model storyModel = filesList.get(i);
-        final Uri imageuri = Uri.parse(storyModel.getUri().toString());
         if (storyModel.getUri().toString().endsWith(".mp4")) {
             viewHolder.playIcon.setVisibility(View.VISIBLE);
             viewHolder.savedImage.setVisibility(View.VISIBLE);
@@ -64,7 +61,7 @@ public class AStatus_Saved_Videos extends RecyclerView.Adapter<AStatus_Saved_Vid
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mcontx, Saved_Videos.class);
-                intent.putExtra("dataKey", iri.toString());
+                intent.putExtra("dataKey", pathUri.toString());
                 intent.setFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 mcontx.startActivity(intent);
             }

@@ -32,11 +32,9 @@ public class Downloaded_Status_ViewPager extends FragmentPagerAdapter {
         // no fragment cached for that position.
         switch (position) {
             case 0:
-                FDownloaded_Images homeFragment = new FDownloaded_Images();
-                return homeFragment;
+                return new FDownloaded_Images();
             case 1:
-                FDownloaded_Video movieFragment = new FDownloaded_Video();
-                return movieFragment;
+                return new FDownloaded_Video();
 
             default:
                 return null;
