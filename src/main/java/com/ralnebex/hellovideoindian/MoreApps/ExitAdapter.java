@@ -19,7 +19,7 @@ import java.util.List;
 
 public class ExitAdapter extends RecyclerView.Adapter<ExitAdapter.MyViewHolder> {
 
-    private List<CrossPlatformDatum> tutorialList;
+    private List<CrossPlatformDatum> promoList;
     private Context mCtx;
     /**
      * These view fields are shared by this adapter's rows and hold only the most recently bound
@@ -44,8 +44,8 @@ public class ExitAdapter extends RecyclerView.Adapter<ExitAdapter.MyViewHolder> 
      * The list is kept by reference, not copied. It must not be null, because getItemCount reads
      * its size.
      */
-    public ExitAdapter(List<CrossPlatformDatum> tutorialList, Context mCtx) {
-        this.tutorialList = tutorialList;
+    public ExitAdapter(List<CrossPlatformDatum> promoList, Context mCtx) {
+        this.promoList = promoList;
         this.mCtx = mCtx;
     }
 
@@ -61,7 +61,7 @@ public class ExitAdapter extends RecyclerView.Adapter<ExitAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final CrossPlatformDatum datum = tutorialList.get(position);
+        final CrossPlatformDatum datum = promoList.get(position);
 
         // Bind to the views of the holder being bound, not the last one created
         imageView = holder.itemView.findViewById(R.id.thumbnail);
@@ -91,7 +91,7 @@ public class ExitAdapter extends RecyclerView.Adapter<ExitAdapter.MyViewHolder> 
 
     @Override
     public int getItemCount() {
-        return tutorialList.size();
+        return promoList.size();
     }
 
 

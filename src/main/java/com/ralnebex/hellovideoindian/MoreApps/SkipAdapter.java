@@ -20,7 +20,7 @@ import java.util.Random;
 
 public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.MyViewHolder> {
 
-    private List<CrossPlatformDatum> tutorialList;
+    private List<CrossPlatformDatum> promoList;
     private Context mCtx;
     /**
      * These view fields are shared by this adapter's rows, and every bind overwrites them with the
@@ -41,8 +41,8 @@ public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.MyViewHolder> 
         }
     }
 
-    public SkipAdapter(List<CrossPlatformDatum> tutorialList, Context mCtx) {
-        this.tutorialList = tutorialList;
+    public SkipAdapter(List<CrossPlatformDatum> promoList, Context mCtx) {
+        this.promoList = promoList;
         this.mCtx = mCtx;
     }
 
@@ -58,7 +58,7 @@ public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.MyViewHolder> 
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final CrossPlatformDatum datum = tutorialList.get(position);
+        final CrossPlatformDatum datum = promoList.get(position);
 
         // Bind to the views of the holder being bound, not the last one created
         imageView = holder.itemView.findViewById(R.id.thumbnail);
@@ -80,7 +80,6 @@ public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.MyViewHolder> 
         });
 
 
-        Random random = new Random();
         // A new value in [4.0, 5.0) is drawn on every bind, so a row's text can change when it is
         // rebound on scroll.
         float randomValue = randFloat(4.0f,5.0f);
@@ -99,13 +98,12 @@ public class SkipAdapter extends RecyclerView.Adapter<SkipAdapter.MyViewHolder> 
      */
     public static float randFloat(float min, float max) {
         Random rand = new Random();
-        float result = rand.nextFloat() * (max - min) + min;
-        return result;
+        return rand.nextFloat() * (max - min) + min;
     }
 
     @Override
     public int getItemCount() {
-        return tutorialList.size();
+        return promoList.size();
     }
 
 
