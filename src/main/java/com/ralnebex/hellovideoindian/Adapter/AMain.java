@@ -22,14 +22,14 @@ import java.util.List;
  */
 public class AMain extends RecyclerView.Adapter<AMain.MyViewHolder> {
 
-    Activity cntx;
-    List<API_Category_Videos> vdelist ;
+    Activity context;
+    List<API_Category_Videos> videos ;
 
 
 
-    public AMain(Activity context, List<API_Category_Videos> vdelist){
-        this.cntx = context;
-        this.vdelist = vdelist;
+    public AMain(Activity context, List<API_Category_Videos> videos){
+        this.context = context;
+        this.videos = videos;
     }
 
     @Override
@@ -43,17 +43,17 @@ public class AMain extends RecyclerView.Adapter<AMain.MyViewHolder> {
     public void onBindViewHolder(AMain.MyViewHolder holder,  int position) {
 
 
-        Glide.with(cntx).load(vdelist.get(position).getThumbnailUrl()).into(holder.imageView);
+        Glide.with(context).load(videos.get(position).getThumbnailUrl()).into(holder.imageView);
 
         holder.rl_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                 Intent i = new Intent(cntx, Video_Playing.class);
+                 Intent i = new Intent(context, Video_Playing.class);
                  // This adapter starts at offset 0, so the position sent to the player equals the
                  // row index in the list.
                  i.putExtra("position", position);
-                 cntx.startActivity(i);
+                 context.startActivity(i);
 
             }
         });
@@ -63,7 +63,7 @@ public class AMain extends RecyclerView.Adapter<AMain.MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        return Math.min(50, vdelist.size());
+        return Math.min(50, videos.size());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

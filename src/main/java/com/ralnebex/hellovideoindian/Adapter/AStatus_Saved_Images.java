@@ -24,11 +24,11 @@ import java.util.ArrayList;
  */
 public class AStatus_Saved_Images extends RecyclerView.Adapter<AStatus_Saved_Images.ViewHolder> {
 
-    public Context con;
+    public Context context;
     public ArrayList<Status_Saved_Images_model> filesList;
 
     public AStatus_Saved_Images(Context context, ArrayList<Status_Saved_Images_model> list) {
-        this.con = context;
+        this.context = context;
         this.filesList = list;
     }
 
@@ -56,7 +56,7 @@ public class AStatus_Saved_Images extends RecyclerView.Adapter<AStatus_Saved_Ima
             viewHolder.savedImage.setVisibility(View.VISIBLE);
         }
         // Glide draws the preview from the same URI for both images and videos.
-        Glide.with(con).load(storyModel.getUri()).into(viewHolder.savedImage);
+        Glide.with(context).load(storyModel.getUri()).into(viewHolder.savedImage);
         viewHolder.savedImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,11 +65,11 @@ public class AStatus_Saved_Images extends RecyclerView.Adapter<AStatus_Saved_Ima
                 String imagePath = filesList.get(i).getPath();
                 String filename = storyModel.getFilename();
                 String uri = storyModel.getUri().toString();
-                Intent intent = new Intent(con,Saved_Image.class);
+                Intent intent = new Intent(context,Saved_Image.class);
                 intent.putExtra("imagePath",imagePath);
                 intent.putExtra("name",filename);
                 intent.putExtra("uri",uri);
-                con.startActivity(intent);
+                context.startActivity(intent);
             }
         });
     }

@@ -28,10 +28,10 @@ import java.util.ArrayList;
 public class AStatus_Saved_Videos extends RecyclerView.Adapter<AStatus_Saved_Videos.ViewHolder> {
 
     public ArrayList<Status_Saved_Video_Model> filesList;
-    public Context mcontx;
+    public Context context;
 
     public AStatus_Saved_Videos(Context context, ArrayList<Status_Saved_Video_Model> list) {
-        this.mcontx = context;
+        this.context = context;
         this.filesList = list;
     }
 
@@ -55,15 +55,15 @@ public class AStatus_Saved_Videos extends RecyclerView.Adapter<AStatus_Saved_Vid
             viewHolder.playIcon.setVisibility(View.INVISIBLE);
             viewHolder.savedImage.setVisibility(View.VISIBLE);
         }
-        Glide.with(mcontx).load(storyModel.getUri()).into(viewHolder.savedImage);
+        Glide.with(context).load(storyModel.getUri()).into(viewHolder.savedImage);
 
         viewHolder.savedImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mcontx, Saved_Videos.class);
+                Intent intent = new Intent(context, Saved_Videos.class);
                 intent.putExtra("dataKey", pathUri.toString());
                 intent.setFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-                mcontx.startActivity(intent);
+                context.startActivity(intent);
             }
         });
     }

@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class AVideoLIst_One extends RecyclerView.Adapter<AVideoLIst_One.MyViewHolder> {
 
-    Activity mcontax;
-    List<API_Category_Videos> list_video;
+    Activity context;
+    List<API_Category_Videos> videos;
 
-    public AVideoLIst_One(Activity mcontx, List<API_Category_Videos> list_vd) {
+    public AVideoLIst_One(Activity context, List<API_Category_Videos> videos) {
         //constructor
-        this.mcontax = mcontx;
-        this.list_video = list_vd;
+        this.context = context;
+        this.videos = videos;
 
     }
 
@@ -43,17 +43,17 @@ public class AVideoLIst_One extends RecyclerView.Adapter<AVideoLIst_One.MyViewHo
     public void onBindViewHolder(MyViewHolder holder,  int position) {
 
 
-        Glide.with(mcontax).load(list_video.get(position).getThumbnailUrl()).into(holder.imageView);
+        Glide.with(context).load(videos.get(position).getThumbnailUrl()).into(holder.imageView);
         holder.rl_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
 
-                Intent i = new Intent(mcontax, Video_Playing.class);
+                Intent i = new Intent(context, Video_Playing.class);
                 // The position sent is the list index, which equals the row here because the
                 // offset is 0.
                 i.putExtra("position", position);
-                mcontax.startActivity(i);
+                context.startActivity(i);
             }
         });
 
@@ -62,7 +62,7 @@ public class AVideoLIst_One extends RecyclerView.Adapter<AVideoLIst_One.MyViewHo
 
     @Override
     public int getItemCount() {
-        return Math.min(50, list_video.size());
+        return Math.min(50, videos.size());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class AVideoList_Four extends RecyclerView.Adapter<AVideoList_Four.MyViewHolder> {
 
-    Activity mcon;
-    List<API_Category_Videos> list_vdo ;
+    Activity context;
+    List<API_Category_Videos> videos ;
 
-    public AVideoList_Four(Activity context, List<API_Category_Videos> vdo) {
+    public AVideoList_Four(Activity context, List<API_Category_Videos> videos) {
         //constructor
-        this.mcon = context;
-        this.list_vdo = vdo;
+        this.context = context;
+        this.videos = videos;
 
     }
 
@@ -40,21 +40,21 @@ public class AVideoList_Four extends RecyclerView.Adapter<AVideoList_Four.MyView
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder,  int i) {
+    public void onBindViewHolder(MyViewHolder holder,  int position) {
 
         // Offset 150, so row 3 reads entry 153.
-        final int pos = i + 150;
+        final int pos = position + 150;
 
-        Glide.with(mcon).load(list_vdo.get(pos).getThumbnailUrl()).into(holder.imageView);
+        Glide.with(context).load(videos.get(pos).getThumbnailUrl()).into(holder.imageView);
         holder.rl_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
 
-                Intent intent = new Intent(mcon, Video_Playing.class);
+                Intent intent = new Intent(context, Video_Playing.class);
                 // The player receives the offset list index, not the row number.
                 intent.putExtra("position", pos);
-                mcon.startActivity(intent);
+                context.startActivity(intent);
             }
         });
 
@@ -63,7 +63,7 @@ public class AVideoList_Four extends RecyclerView.Adapter<AVideoList_Four.MyView
 
     @Override
     public int getItemCount() {
-        return Math.max(0, Math.min(50, list_vdo.size() - 150));
+        return Math.max(0, Math.min(50, videos.size() - 150));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

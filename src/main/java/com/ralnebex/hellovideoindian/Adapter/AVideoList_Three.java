@@ -22,13 +22,13 @@ import java.util.List;
  */
 public class AVideoList_Three extends RecyclerView.Adapter<AVideoList_Three.MyViewHolder> {
 
-    Activity cont;
+    Activity context;
     List<API_Category_Videos> videos;
 
-    public AVideoList_Three(Activity co, List<API_Category_Videos > videolist) {
+    public AVideoList_Three(Activity context, List<API_Category_Videos > videos) {
         //constructor
-        this.cont = co;
-        this.videos = videolist;
+        this.context = context;
+        this.videos = videos;
 
     }
 
@@ -40,21 +40,21 @@ public class AVideoList_Three extends RecyclerView.Adapter<AVideoList_Three.MyVi
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder,  int i) {
+    public void onBindViewHolder(MyViewHolder holder,  int position) {
 
         // Offset 100, so row 3 reads entry 103.
-        final int pos = i + 100;
+        final int pos = position + 100;
 
 
-        Glide.with(cont).load(videos.get(pos).getThumbnailUrl()).into(holder.imageView);
+        Glide.with(context).load(videos.get(pos).getThumbnailUrl()).into(holder.imageView);
         holder.rl_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Intent i = new Intent(cont, Video_Playing.class);
+                Intent i = new Intent(context, Video_Playing.class);
                 // The player receives the offset list index, not the row number.
                 i.putExtra("position", pos);
-                cont.startActivity(i);
+                context.startActivity(i);
 
             }
         });

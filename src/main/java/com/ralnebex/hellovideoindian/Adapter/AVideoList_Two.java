@@ -22,14 +22,14 @@ import java.util.List;
  */
 public class AVideoList_Two extends RecyclerView.Adapter<AVideoList_Two.MyViewHolder> {
 
-    Activity cntx;
+    Activity context;
     List<API_Category_Videos> videos;
 
 
-    public AVideoList_Two(Activity co, List<API_Category_Videos> videolist) {
+    public AVideoList_Two(Activity context, List<API_Category_Videos> videos) {
         //constructor
-        this.cntx = co;
-        this.videos = videolist;
+        this.context = context;
+        this.videos = videos;
 
     }
 
@@ -41,20 +41,20 @@ public class AVideoList_Two extends RecyclerView.Adapter<AVideoList_Two.MyViewHo
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder holder,  int i) {
+    public void onBindViewHolder(MyViewHolder holder,  int position) {
 
         // Offset 50, so row 3 reads entry 53.
-        final int pos = i + 50;
+        final int pos = position + 50;
 
-        Glide.with(cntx).load(videos.get(pos).getThumbnailUrl()).into(holder.imageView);
+        Glide.with(context).load(videos.get(pos).getThumbnailUrl()).into(holder.imageView);
 
         holder.rl_play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(cntx, Video_Playing.class);
+                Intent i = new Intent(context, Video_Playing.class);
                 // The player receives the offset list index, not the row number.
                 i.putExtra("position", pos);
-                cntx.startActivity(i);
+                context.startActivity(i);
 
             }
         });
