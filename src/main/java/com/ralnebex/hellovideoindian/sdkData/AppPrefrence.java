@@ -161,11 +161,7 @@ public class AppPrefrence {
         return appSharedPref.getString(AM_AppID, "ca-app-pub-3940256099942544~3347511713");
     }
 
-    /**
-     * This setter writes the same key that getAM_Rewarded_Video reads, despite the trailing 1 in
-     * its name.
-     */
-    public void setAM_Rewarded_Video1(String s) {
+    public void setAM_Rewarded_Video(String s) {
         this.prefEditor.putString(AM_Rewarded_Video, s).commit();
     }
 
