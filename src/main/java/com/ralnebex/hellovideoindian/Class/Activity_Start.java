@@ -35,11 +35,11 @@ import com.ralnebex.hellovideoindian.sdkData.ExitActivity;
  */
 public class Activity_Start extends AppCompatActivity implements View.OnClickListener {
     private static final int MY_PERMISSIONS_REQUEST_CODE = 123;
-    private ExitAdapter adapter1;
+    private ExitAdapter exitAdapter;
     Button rate;
     TextView yes;
     CountDownTimer timer;
-    private RecyclerView lv;
+    private RecyclerView exitList;
     Dialog dialog;
     private Activity mActivity;
 
@@ -160,10 +160,10 @@ public class Activity_Start extends AppCompatActivity implements View.OnClickLis
     public void onBackPressed() {
         // The exit dialog's views are looked up and its listeners set on every back press, because
         // the dialog built in onCreate is reused.
-        lv = (RecyclerView) dialog.findViewById(R.id.list);
-        adapter1 = new ExitAdapter(Common.crossPlatformData, this);
-        lv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        lv.setAdapter(adapter1);
+        exitList = (RecyclerView) dialog.findViewById(R.id.list);
+        exitAdapter = new ExitAdapter(Common.crossPlatformData, this);
+        exitList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        exitList.setAdapter(exitAdapter);
         CommonAds.NativeBannerAds(this, (RelativeLayout) dialog.findViewById(R.id.adsContainer), (RelativeLayout) dialog.findViewById(R.id.bannerLayout));
         rate = (Button) dialog.findViewById(R.id.rate);
         yes = (TextView) dialog.findViewById(R.id.yes);

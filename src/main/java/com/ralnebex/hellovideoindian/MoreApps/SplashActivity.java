@@ -60,7 +60,7 @@ public class SplashActivity extends Activity {
         setContentView(R.layout.splash_activity);
         appPrefrence = new AppPrefrence(this);
         // Navigation hangs off this call's callbacks, not off the video request below.
-        getSDkData();
+        getSdkData();
 
         // A fresh list replaces any previous one, so relaunching does not stack results. Readers
         // may see it empty until onResponse runs.
@@ -104,7 +104,7 @@ public class SplashActivity extends Activity {
     }
     // endregion
 
-    private void getSDkData() {
+    private void getSdkData() {
         APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
         Call<SdkMainModel> call = apiService.doGetListResources();

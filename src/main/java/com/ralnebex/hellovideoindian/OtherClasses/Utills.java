@@ -111,10 +111,10 @@ public class Utills {
      */
     public void showprogress(Activity context){
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-        LayoutInflater inflater1 = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v1 = inflater1.inflate(R.layout.progress_dialog, null);
-        text=v1.findViewById(R.id.download);
-        alertDialogBuilder.setView(v1);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.progress_dialog, null);
+        text=view.findViewById(R.id.download);
+        alertDialogBuilder.setView(view);
         alertDialog = alertDialogBuilder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);

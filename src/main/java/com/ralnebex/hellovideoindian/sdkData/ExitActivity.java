@@ -38,11 +38,11 @@ public class ExitActivity extends Activity {
         if (AppController.appList.isEmpty()) {
             txt_no_internet1.setVisibility(View.VISIBLE);
         } else {
-            ExitAppDataAdapter adapter_=new ExitAppDataAdapter(ExitActivity.this, AppController.appList);
-            GridLayoutManager mLayoutManager_=new GridLayoutManager(getApplicationContext(), 3);
-            recycler_view1.setLayoutManager(mLayoutManager_);
+            ExitAppDataAdapter exitAdapter=new ExitAppDataAdapter(ExitActivity.this, AppController.appList);
+            GridLayoutManager gridLayoutManager=new GridLayoutManager(getApplicationContext(), 3);
+            recycler_view1.setLayoutManager(gridLayoutManager);
             recycler_view1.setItemAnimator(new DefaultItemAnimator());
-            recycler_view1.setAdapter(adapter_);
+            recycler_view1.setAdapter(exitAdapter);
 
             SkipAppDataAdapter1 adapter3=new SkipAppDataAdapter1(ExitActivity.this, AppController.appList);
             GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 1);
